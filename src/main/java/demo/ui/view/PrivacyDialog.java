@@ -19,7 +19,7 @@ public class PrivacyDialog extends Dialog {
         // The layout must be set before findViewById. Without it the lookup returns null and the
         // setText call below throws a NullPointerException.
         setContentView(R.layout.dialog_privacy);
-        textView = (TextView) findViewById(R.id.tv_privacy_tips);
+        textView = findViewById(R.id.tv_privacy_tips);
         textView.setText(arrToStr(new String[]{"App名称：破坏星球模拟器\n" +
                 "\n" +
                 " \n" +
