@@ -295,7 +295,7 @@ public class PrivacyDialog extends Dialog {
             // example, {"a", "b"} with " " builds "a b " and returns "a b". With a longer
             // separator, all but its first character would stay at the end.
             if (sb.length() > 0) {
-                sb = sb.deleteCharAt(sb.length() - 1);
+                sb.deleteCharAt(sb.length() - 1);
             }
         }
         return sb.toString();
